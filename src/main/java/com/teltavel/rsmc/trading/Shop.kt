@@ -1,0 +1,3 @@
+package com.teltavel.rsmc.trading
+
+class Shop(val items: Map<String, Int>)
