@@ -12,8 +12,8 @@ import java.util.HashMap
 
 object VillagerShops : PluginDataManager<VillagerProfession, Shop>() {
     /**
-     * Keyed first by the world's field_72995_K flag, then by entity id, so the two flag values
-     * never share an InventoryShop.
+     * Keyed first by world side (field_72995_K, client or server), then by entity id, so the two
+     * sides never share an InventoryShop.
      */
     private val inventories = HashMap<Boolean, HashMap<Int, InventoryShop>>()
 
