@@ -41,8 +41,7 @@ object VillagerShops : PluginDataManager<VillagerProfession, Shop>() {
             val inventory = InventoryShop(shop)
             // Restores contents stored by saveInventories. Without the tag, the shop starts fresh.
             if (villager.persistentData.func_74764_b("shopInventory")) {
-                val stored = villager.persistentData.func_74775_l("shopInventory")
-                inventory.read(stored)
+                inventory.read(villager.persistentData.func_74775_l("shopInventory"))
             }
             entities[villagerId] = inventory
             return inventory
